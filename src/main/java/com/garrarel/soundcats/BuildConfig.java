@@ -1,0 +1,5 @@
+package com.garrarel.soundcats;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
