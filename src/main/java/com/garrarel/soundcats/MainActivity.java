@@ -143,6 +143,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// The arguments are priority 1, loop 0 so the clip plays once, and rate 1.0 for normal
 		// speed.
 		spool.play(onesound, volume, volume, 1, 0, 1.0f);
@@ -153,6 +154,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(twosound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -161,6 +163,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(threesound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -169,6 +172,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(foursound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -177,6 +181,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(fivesound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -185,6 +190,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(sixsound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -193,6 +199,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(sevensound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -201,6 +208,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(eightsound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -209,6 +217,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(ninesound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -217,6 +226,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(tensound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -225,6 +235,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(elevensound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -233,6 +244,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(twelvesound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -241,6 +253,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(thirteensound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -249,6 +262,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(fourteensound, volume, volume, 1, 0, 1.0f);
 
 	}
@@ -257,6 +271,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		float volume = mgr
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume /= mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		spool.play(fifteensound, volume, volume, 1, 0, 1.0f);
 
 	}
