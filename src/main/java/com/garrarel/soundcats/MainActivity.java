@@ -76,21 +76,21 @@ public class MainActivity extends Activity implements OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		RAmanager.setContentView(this, R.layout.activity_main, true);
-		one = (Button) findViewById(R.id.button);
-		two = (Button) findViewById(R.id.button1);
-		three = (Button) findViewById(R.id.button2);
-		four = (Button) findViewById(R.id.button3);
-		five = (Button) findViewById(R.id.button4);
-		six = (Button) findViewById(R.id.button5);
-		seven = (Button) findViewById(R.id.button6);
-		eight = (Button) findViewById(R.id.button7);
-		nine = (Button) findViewById(R.id.button8);
-		ten = (Button) findViewById(R.id.button9);
-		eleven = (Button) findViewById(R.id.button10);
-		twelve = (Button) findViewById(R.id.button11);
-		thirteen = (Button) findViewById(R.id.button12);
-		fourteen = (Button) findViewById(R.id.button13);
-		fifteen = (Button) findViewById(R.id.button14);
+		one = findViewById(R.id.button);
+		two = findViewById(R.id.button1);
+		three = findViewById(R.id.button2);
+		four = findViewById(R.id.button3);
+		five = findViewById(R.id.button4);
+		six = findViewById(R.id.button5);
+		seven = findViewById(R.id.button6);
+		eight = findViewById(R.id.button7);
+		nine = findViewById(R.id.button8);
+		ten = findViewById(R.id.button9);
+		eleven = findViewById(R.id.button10);
+		twelve = findViewById(R.id.button11);
+		thirteen = findViewById(R.id.button12);
+		fourteen = findViewById(R.id.button13);
+		fifteen = findViewById(R.id.button14);
 		
 		// One listener serves every button; onClick tells them apart by view id.
 		one.setOnClickListener(this);

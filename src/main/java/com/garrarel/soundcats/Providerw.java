@@ -39,10 +39,9 @@ public class Providerw extends AppWidgetProvider {
 			appIntent.setComponent(new ComponentName(app_packge_name, app_packge_name + ".MainActivity"));
 		}
 		if (configPendingIntent == null) {
-			Bundle bundle = new Bundle();
 			// An empty bundle still gives MainActivity non-null extras with no "start_state", so
 			// it starts in state 0.
-			appIntent.putExtras(bundle);
+			appIntent.putExtras(new Bundle());
 			configPendingIntent = PendingIntent.getActivity(
 					context, 0, appIntent, 0);
 		}
