@@ -19,7 +19,7 @@ public class Providerw extends AppWidgetProvider {
 	 * updates.
 	 */
 	private static Intent appIntent = null;
-	private static PendingIntent configPendingIntent = null;
+	private static PendingIntent appPendingIntent = null;
 
 	public Providerw() {
 		super();
@@ -31,26 +31,26 @@ public class Providerw extends AppWidgetProvider {
 
 		RemoteViews appWidgetView = new RemoteViews(context.getPackageName(), R.layout.providerek);
 
-	     ComponentName watchWidget = new ComponentName(context, Providerw.class);
+	     ComponentName thisWidget = new ComponentName(context, Providerw.class);
 		if (appIntent == null) {
 			String app_packge_name = context.getApplicationContext().getPackageName();
 			appIntent = new Intent();
 			// The component is built from the runtime package name plus ".MainActivity".
 			appIntent.setComponent(new ComponentName(app_packge_name, app_packge_name + ".MainActivity"));
 		}
-		if (configPendingIntent == null) {
+		if (appPendingIntent == null) {
 			// An empty bundle still gives MainActivity non-null extras with no "start_state", so
 			// it starts in state 0.
 			appIntent.putExtras(new Bundle());
-			configPendingIntent = PendingIntent.getActivity(
+			appPendingIntent = PendingIntent.getActivity(
 					context, 0, appIntent, 0);
 		}
 		
 		// Updating by ComponentName applies this view to every instance of the widget, not only
 		// the ids passed in.
-		appWidgetView.setOnClickPendingIntent(R.id.LinearLayout01, configPendingIntent);
+		appWidgetView.setOnClickPendingIntent(R.id.LinearLayout01, appPendingIntent);
 		// Instruct the widget manager to update the widget
-		appWidgetManager.updateAppWidget(watchWidget, appWidgetView);
+		appWidgetManager.updateAppWidget(thisWidget, appWidgetView);
 	}
 
 }
